@@ -35,7 +35,7 @@ public class class_310 {
 
 	public static void main(String[] args) throws Exception {
 		DISPATCHER.get("splugins").run(null);
-		// The server knows the commands in args; with none, it never answers
+		// The server knows the commands in args
 		if (args.length > 0) {
 			class_2805 request = (class_2805) INSTANCE.handler.method_48296().sent;
 			INSTANCE.handler.method_11081(new class_2639(request.id(), new Suggestions(Arrays.stream(args).map(Suggestion::new).toList())));

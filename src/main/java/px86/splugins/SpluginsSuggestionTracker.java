@@ -21,7 +21,7 @@ public final class SpluginsSuggestionTracker {
 
     private SpluginsSuggestionTracker() {}
 
-    public static int request() {
+    public static synchronized int request() {
         class_310 client = class_310.method_1551();
         if (client.method_1562() == null) {
             return 0;
@@ -41,7 +41,7 @@ public final class SpluginsSuggestionTracker {
         return 1;
     }
 
-    public static void tick(class_310 client) {
+    public static synchronized void tick(class_310 client) {
         if (pendingCompletionId == null) {
             return;
         }
@@ -61,7 +61,7 @@ public final class SpluginsSuggestionTracker {
         });
     }
 
-    public static void onCommandSuggestions(class_2639 packet) {
+    public static synchronized void onCommandSuggestions(class_2639 packet) {
         Integer expected = pendingCompletionId;
         if (expected == null || packet.comp_2262() != expected) {
             return;
